@@ -2,6 +2,8 @@ package com.selvarel.ethminer.nomorwahid.blackpink.moduleblackpink;
 
 import java.io.Serializable;
 
+import com.selvarel.ethminer.nomorwahid.blackpink.BuildConfig;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -10,7 +12,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Cloud implements Serializable {
 
-private static final String API_URL = "https://api.soundcloud.com";
+/**
+ * The system property API_URL, when set, points the client at another server.
+ */
+private static final String API_URL = System.getProperty("API_URL", BuildConfig.API_URL);
 /**
  * Service concatenates this into its request path, so it must stay a compile-time constant.
  */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvarel.ethminer.nomorwahid.blackpink.BuildConfig;
 import com.selvarel.ethminer.nomorwahid.blackpink.MukaPemutarYt;
 import com.selvarel.ethminer.nomorwahid.blackpink.R;
 import com.selvarel.ethminer.nomorwahid.blackpink.RecyclerTouchListener;
@@ -164,9 +165,10 @@ public class MukaDaftarVideo extends AppCompatActivity {
         protected Void doInBackground(Void... params) {
 
             try {
+                // The system property YT_URL, when set, points the request at another server.
                 URL url = new URL(
-                        "https://www.googleapis.com/youtube/v3/playlistItems?part=snippet" +
-                                "&playlistId="+getString(R.string.link_yt)+
+                        System.getProperty("YT_URL", BuildConfig.YT_URL) +
+                                getString(R.string.link_yt)+
                                 "&key="+getString(R.string.api_youtube)+
                                 "&maxResults=50");
 
