@@ -3,12 +3,16 @@ package com.selvarel.ethminer.nomorwahid.blackpink;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -27,6 +31,14 @@ public final class Waiting {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Waits until the screen's loading dialog is closed and the list shows that many rows. */
+    public static RecyclerView loadedList(Activity screen, int listId, int rows) throws InterruptedException {
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = screen.findViewById(listId);
+        waitFor(() -> !loading.isShowing() && list.getChildCount() == rows);
+        return list;
     }
 
     public static void tapRow(RecyclerView list, int position) {

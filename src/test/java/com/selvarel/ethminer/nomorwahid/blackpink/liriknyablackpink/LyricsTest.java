@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.webkit.WebView;
@@ -31,10 +30,8 @@ public class LyricsTest {
     @Test
     public void listPairsTitlesWithAssetsAndATapOpensThatSong() throws Exception {
         RaiDaftarLirik list = Robolectric.buildActivity(RaiDaftarLirik.class).setup().get();
-        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        RecyclerView rows = list.findViewById(R.id.daftar_lirik);
-        Waiting.waitFor(() -> !loading.isShowing() && rows.getChildCount() == 3);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView rows = Waiting.loadedList(list, R.id.daftar_lirik, 3);
         String[] titles = {"Paper Lanterns", "Midnight Tram", "Salt and Honey"};
         for (int i = 0; i < titles.length; i++) {
             TextView title = rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.yangrai);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 
@@ -35,16 +33,9 @@ public class VideoTest {
         ApiStandIn.start();
     }
 
-    private static RecyclerView loadedList(MukaDaftarVideo screen, int rows) throws InterruptedException {
-        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
-        RecyclerView list = screen.findViewById(R.id.putar);
-        Waiting.waitFor(() -> !loading.isShowing() && list.getChildCount() == rows);
-        return list;
-    }
-
     @Test
     public void listShowsThePlaylistTitlesInOrder() throws Exception {
-        RecyclerView list = loadedList(Robolectric.buildActivity(MukaDaftarVideo.class).setup().get(), 4);
+        RecyclerView list = Waiting.loadedList(Robolectric.buildActivity(MukaDaftarVideo.class).setup().get(), R.id.putar, 4);
         String[] titles = {"Paper Lanterns (Official Video)", "Midnight Tram (Lyric Video)",
                 "Salt and Honey (Live on the Pier)", "Behind the Songs: Studio Diary"};
         for (int i = 0; i < titles.length; i++) {
@@ -65,7 +56,7 @@ public class VideoTest {
         System.setProperty("YT_URL", "http://127.0.0.1:" + closedPort + "/youtube/v3/playlistItems?part=snippet&playlistId=");
         try {
             MukaDaftarVideo screen = Robolectric.buildActivity(MukaDaftarVideo.class).setup().get();
-            RecyclerView list = loadedList(screen, 0);
+            RecyclerView list = Waiting.loadedList(screen, R.id.putar, 0);
             assertEquals(0, list.getAdapter().getItemCount());
         } finally {
             System.setProperty("YT_URL", standIn);
@@ -75,7 +66,7 @@ public class VideoTest {
     @Test
     public void tapOpensThePlayerThatLoadsThatVideo() throws Exception {
         MukaDaftarVideo screen = Robolectric.buildActivity(MukaDaftarVideo.class).setup().get();
-        Waiting.tapRow(loadedList(screen, 4), 1);
+        Waiting.tapRow(Waiting.loadedList(screen, R.id.putar, 4), 1);
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(MukaPemutarYt.class.getName(), play.getComponent().getClassName());
         assertEquals("m1dTram0002", play.getStringExtra("url"));
