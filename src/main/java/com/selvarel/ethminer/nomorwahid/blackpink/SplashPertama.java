@@ -33,11 +33,13 @@ public class SplashPertama extends Activity {
         });
         mPro = (ProgressBar) findViewById( R.id.splash_screen);
         // Runs off the UI thread so the sleeps in doWork don't block the screen. finish() keeps
-        // the splash off the back stack.
+        // the splash off the back stack. Once the user has left with Back, nothing is opened.
         Thread object = new Thread(() -> {
             doWork();
-            startApp();
-            finish();
+            if (!isFinishing()) {
+                startApp();
+                finish();
+            }
         });
         object.start();
     }

@@ -33,6 +33,15 @@ public class HomeTest {
     }
 
     @Test
+    public void backDuringTheSplashOpensNothing() throws Exception {
+        SplashPertama splash = Robolectric.buildActivity(SplashPertama.class).setup().get();
+        splash.onBackPressed();
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void homeButtonsOpenTheirScreens() {
         TampilanHome home = Robolectric.buildActivity(TampilanHome.class).setup().get();
         int[] buttons = {R.id.tombolvideo, R.id.tombollirik, R.id.tonto};

@@ -103,6 +103,7 @@ public class RaiDaftarLirik extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private class ViewLyricList extends AsyncTask<Void, Void, Void> {
+        List<Object> baru = new ArrayList<>();
 
         @Override
         protected void onPreExecute() {
@@ -125,7 +126,7 @@ public class RaiDaftarLirik extends AppCompatActivity {
             for (int i = 0; i<kamuumuka.length; i++) {
                 if (akuuwajah.length > i) {
                     Lyricssss lyricssss = new Lyricssss(kamuumuka[i], akuuwajah[i]);
-                    listobmuka.add(lyricssss);
+                    baru.add(lyricssss);
                 }
             }
             return null;
@@ -133,9 +134,16 @@ public class RaiDaftarLirik extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
+            listobmuka.addAll(baru);
             adaprecrai.notifyDataSetChanged();
             prograi.dismiss();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes would outlive its window.
+        prograi.dismiss();
+        super.onDestroy();
     }
     /**
      * The extra keys "aset" and "manewajah" must match the keys RaiLirik reads.

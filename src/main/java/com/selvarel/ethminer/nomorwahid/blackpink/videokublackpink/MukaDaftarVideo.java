@@ -57,8 +57,8 @@ public class MukaDaftarVideo extends AppCompatActivity {
     RecyclerView kucinta;
     RecyclerView.Adapter tuhan;
     /**
-     * Shared by reference with the adapter. FetchData fills it, and onPostExecute then refreshes
-     * the adapter.
+     * Shared by reference with the adapter. FetchData's onPostExecute fills it on the UI thread and
+     * then refreshes the adapter.
      */
     List<Object> sia = new ArrayList<>();
 
@@ -145,6 +145,7 @@ public class MukaDaftarVideo extends AppCompatActivity {
     private class FetchData extends AsyncTask<Void, Void, Void> {
 
         String data ="";
+        List<Object> baru = new ArrayList<>();
         String tit;
         String th;
         String ur;
@@ -184,6 +185,8 @@ public class MukaDaftarVideo extends AppCompatActivity {
                     line = bufferedReader.readLine();
                     data = data + line;
                 }
+                bufferedReader.close();
+                conn.disconnect();
 
                 // On a parse or network failure the list keeps the items added so far, and the
                 // dialog still closes.
@@ -204,7 +207,7 @@ public class MukaDaftarVideo extends AppCompatActivity {
                         JSONObject rsrc = snippet.getJSONObject("resourceId");
                         ur = rsrc.getString("videoId");
                         video = new Video(th, tit, ur);
-                        sia.add(video);
+                        baru.add(video);
                         Log.d("Video Title", tit);
                     }
                 } catch (JSONException e) {
@@ -221,14 +224,22 @@ public class MukaDaftarVideo extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             super.onPostExecute(result);
-            // Runs on the UI thread after all items are added, so a single refresh shows the whole
-            // list.
+            // Runs on the UI thread, so the adapter's list only changes here, and a single refresh
+            // shows the whole list.
+            sia.addAll(baru);
             tuhan.notifyDataSetChanged();
             diaa.dismiss();
 
         }
 
     }//akhir for Fecthdata
+
+    @Override
+    protected void onDestroy() {
+        // A dialog still showing when the screen goes would outlive its window.
+        diaa.dismiss();
+        super.onDestroy();
+    }
 
     // Gets a ad size according to the device's width
     private AdSize getAdSize() {

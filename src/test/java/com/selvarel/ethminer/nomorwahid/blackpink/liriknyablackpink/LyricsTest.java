@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -42,6 +45,16 @@ public class LyricsTest {
         assertEquals(RaiLirik.class.getName(), song.getComponent().getClassName());
         assertEquals("lirik/midnight_tram.txt", song.getStringExtra("aset"));
         assertEquals("Midnight Tram", song.getStringExtra("manewajah"));
+    }
+
+    @Test
+    public void leavingWhileLoadingClosesTheDialog() throws Exception {
+        ActivityController<RaiDaftarLirik> screen = Robolectric.buildActivity(RaiDaftarLirik.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        Thread.sleep(1700);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

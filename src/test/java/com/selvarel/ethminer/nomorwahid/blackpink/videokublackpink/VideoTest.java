@@ -19,8 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.ApiStandIn;
 
@@ -44,6 +47,16 @@ public class VideoTest {
             ImageView thumbnail = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.item_video_gambarnya);
             Waiting.waitFor(() -> thumbnail.getDrawable() != null);
         }
+    }
+
+    @Test
+    public void listChangesOnlyWhenTheUiThreadIsTold() throws Exception {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        MukaDaftarVideo screen = Robolectric.buildActivity(MukaDaftarVideo.class).setup().get();
+        background.get(0).run();
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.putar)).getAdapter().getItemCount());
+        Waiting.loadedList(screen, R.id.putar, 4);
     }
 
     @Test
