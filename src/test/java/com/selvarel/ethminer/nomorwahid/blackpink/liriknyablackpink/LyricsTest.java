@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -48,13 +47,11 @@ public class LyricsTest {
     }
 
     @Test
-    public void leavingWhileLoadingClosesTheDialog() throws Exception {
+    public void leavingWhileLoadingClosesTheDialog() {
         ActivityController<RaiDaftarLirik> screen = Robolectric.buildActivity(RaiDaftarLirik.class).setup();
         Dialog loading = ShadowDialog.getLatestDialog();
         screen.pause().stop().destroy();
         assertFalse(loading.isShowing());
-        Thread.sleep(1700);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
