@@ -21,36 +21,36 @@ import java.util.List;
  */
 public class AdapterVideo extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    Context conn;
-    List<Object> mRecView;
+    Context context;
+    List<Object> videos;
 
 
-    public AdapterVideo(Context conn, List<Object> mRecView) {
-        this.conn = conn;
-        this.mRecView = mRecView;
+    public AdapterVideo(Context context, List<Object> videos) {
+        this.context = context;
+        this.videos = videos;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View contactsView = LayoutInflater.from(conn).inflate(R.layout.tangan_video, parent, false);
-        return new ViewHolder(contactsView);
+        View itemView = LayoutInflater.from(context).inflate(R.layout.tangan_video, parent, false);
+        return new ViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder creates only this ViewHolder type.
-        ViewHolder reyc = (ViewHolder)holder;
+        ViewHolder videoHolder = (ViewHolder)holder;
         // Every element must be a Video. Any other type throws ClassCastException here.
-        Video getRecView = (Video) mRecView.get(position);
+        Video video = (Video) videos.get(position);
         //membuat gambar dari link sebagai BitMap
-        Glide.with(conn).load(getRecView.getImg_video()).asBitmap().into(reyc.videoImage);
+        Glide.with(context).load(video.getImg_video()).asBitmap().into(videoHolder.videoImage);
         //membuat text video title
-        reyc.videoTitle.setText(getRecView.getTxt_video());
+        videoHolder.videoTitle.setText(video.getTxt_video());
     }
 
     @Override
     public int getItemCount() {
-        return mRecView.size();
+        return videos.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -59,10 +59,10 @@ public class AdapterVideo extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public TextView videoTitle;
 
 
-        public ViewHolder(View contactsView) {
-            super(contactsView);
-            videoImage = (ImageView) contactsView.findViewById(R.id.item_video_gambarnya);
-            videoTitle = (TextView) contactsView.findViewById(R.id.item_video_tulisan);
+        public ViewHolder(View itemView) {
+            super(itemView);
+            videoImage = itemView.findViewById(R.id.item_video_gambarnya);
+            videoTitle = itemView.findViewById(R.id.item_video_tulisan);
         }
     }
 }

@@ -52,39 +52,38 @@ public class MukaDaftarVideo extends AppCompatActivity {
 
     private AdView berkahjayaabadiadv;
     FrameLayout adBerserahdiri;
-    String sayang;
-    ProgressDialog diaa;
-    RecyclerView kucinta;
-    RecyclerView.Adapter tuhan;
+    String videoId;
+    ProgressDialog loadingDialog;
+    RecyclerView recyclerView;
+    RecyclerView.Adapter adapter;
     /**
      * Shared by reference with the adapter. FetchData's onPostExecute fills it on the UI thread and
      * then refreshes the adapter.
      */
-    List<Object> sia = new ArrayList<>();
+    List<Object> videos = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.muka_list_lirik);
 
-        kucinta = (RecyclerView)findViewById(R.id.putar);
+        recyclerView = findViewById(R.id.putar);
         // Item changes don't alter the RecyclerView's own size, so updates skip a full relayout.
-        kucinta.setHasFixedSize(true);
-        kucinta.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        kucinta.setItemAnimator(new DefaultItemAnimator());
-        tuhan = new AdapterVideo(MukaDaftarVideo.this, sia);
-        kucinta.setAdapter(tuhan);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        adapter = new AdapterVideo(MukaDaftarVideo.this, videos);
+        recyclerView.setAdapter(adapter);
 
         //mengklik teks judul video dan mendapatkan data
-        kucinta.addOnItemTouchListener(
-            new RecyclerTouchListener(MukaDaftarVideo.this, kucinta, new RecyclerTouchListener.ClickListener() {
+        recyclerView.addOnItemTouchListener(
+            new RecyclerTouchListener(MukaDaftarVideo.this, recyclerView, new RecyclerTouchListener.ClickListener() {
                 @Override
                 public void onClick(View view, final int position) {
                     // Read from the same list the adapter shows, so the tapped position matches.
-                    Video sayang = (Video) sia.get(position);
-                    // Stored in the field because action() reads it from there. The local variable
-                    // shadows the field.
-                    MukaDaftarVideo.this.sayang = sayang.getUrl_video();
+                    Video video = (Video) videos.get(position);
+                    // Stored in the field because action() reads it from there.
+                    videoId = video.getUrl_video();
 
                     //teks judul video terklik
                     action();
@@ -124,9 +123,9 @@ public class MukaDaftarVideo extends AppCompatActivity {
 
                 .build();
         AdSize adSize = getAdSize();
-        // Step 4: Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         berkahjayaabadiadv.setAdSize(adSize);
-        // Step 5: Start loading the ad in the background.
+        // Start loading the ad in the background.
         berkahjayaabadiadv.loadAd(adRequest);
     }
 
@@ -134,7 +133,7 @@ public class MukaDaftarVideo extends AppCompatActivity {
     public void action(){
         Intent lagu = new Intent(MukaDaftarVideo.this, MukaPemutarYt.class);
         // Carries the video id, not a full URL, under the "url" key.
-        lagu.putExtra("url", sayang);
+        lagu.putExtra("url", videoId);
         startActivity(lagu);
     }
 
@@ -155,11 +154,11 @@ public class MukaDaftarVideo extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             // Showing progress dialog before sending http request
-            diaa = new ProgressDialog(
+            loadingDialog = new ProgressDialog(
                     MukaDaftarVideo.this);
-            diaa.setIndeterminate(false);
-            diaa.setMessage("Loading video ...");
-            diaa.show();
+            loadingDialog.setIndeterminate(false);
+            loadingDialog.setMessage("Loading video ...");
+            loadingDialog.show();
         }
 
         @Override
@@ -226,9 +225,9 @@ public class MukaDaftarVideo extends AppCompatActivity {
             super.onPostExecute(result);
             // Runs on the UI thread, so the adapter's list only changes here, and a single refresh
             // shows the whole list.
-            sia.addAll(baru);
-            tuhan.notifyDataSetChanged();
-            diaa.dismiss();
+            videos.addAll(baru);
+            adapter.notifyDataSetChanged();
+            loadingDialog.dismiss();
 
         }
 
@@ -237,7 +236,7 @@ public class MukaDaftarVideo extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // A dialog still showing when the screen goes would outlive its window.
-        diaa.dismiss();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 
@@ -254,7 +253,7 @@ public class MukaDaftarVideo extends AppCompatActivity {
         // density 3.0 gives 360 dp.
         int adWidth = (int) (widthPixels / density);
 
-        // Step 3: Get adaptive ad size and return for setting on the ad view.
+        // Get adaptive ad size and return for setting on the ad view.
        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
