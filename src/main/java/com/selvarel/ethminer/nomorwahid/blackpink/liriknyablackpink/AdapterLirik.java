@@ -20,37 +20,37 @@ import java.util.List;
  */
 public class AdapterLirik extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    Context dimana;
+    Context context;
     /**
      * This is the list object the activity owns and fills later, so getItemCount follows it once
      * notifyDataSetChanged is called.
      */
-    List<Object> suatukata ;
+    List<Object> lyrics ;
 
-    public AdapterLirik(Context dimana, List<Object> suatukata){
-        this.dimana = dimana;
-        this.suatukata  = suatukata;
+    public AdapterLirik(Context context, List<Object> lyrics){
+        this.context = context;
+        this.lyrics  = lyrics;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View pall = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
-        return new MenuItemViewHolder(pall);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
+        return new MenuItemViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast always holds because onCreateViewHolder only creates MenuItemViewHolder.
-        MenuItemViewHolder holdmuka = (MenuItemViewHolder)holder;
+        MenuItemViewHolder lyricHolder = (MenuItemViewHolder)holder;
         // Every element of the list must be a Lyricssss, or this cast throws.
-        Lyricssss muka = (Lyricssss) suatukata.get(position);
-        holdmuka.pageTitle.setText(muka.getTitle());
-        Glide.with(dimana).load(R.drawable.icon).into(holdmuka.imView);
+        Lyricssss lyric = (Lyricssss) lyrics.get(position);
+        lyricHolder.pageTitle.setText(lyric.getTitle());
+        Glide.with(context).load(R.drawable.icon).into(lyricHolder.imView);
 
     }
     @Override
     public int getItemCount() {
-        return suatukata.size();
+        return lyrics.size();
     }
 
 
@@ -60,8 +60,8 @@ public class AdapterLirik extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ImageView imView ;
         MenuItemViewHolder(View view) {
             super(view);
-            pageTitle = (TextView) view.findViewById(R.id.yangrai);
-            imView = (ImageView) view.findViewById(R.id.didaunrai);
+            pageTitle = view.findViewById(R.id.yangrai);
+            imView = view.findViewById(R.id.didaunrai);
         }
 
     }

@@ -38,8 +38,8 @@ public class RaiDaftarLirik extends AppCompatActivity {
     RecyclerView.Adapter adaprecrai;
     List<Object> listobmuka = new ArrayList<>();
     String urlrai;
-    String manewajah;
-    String[] akuuwajah, kamuumuka;
+    String title;
+    String[] assetPaths, titles;
     FrameLayout adBerserahdiri;
     private AdView berkahjayaabadiadv;
     @Override
@@ -47,9 +47,9 @@ public class RaiDaftarLirik extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rai_daftar_lirik);
 
-        recwajah = (RecyclerView)findViewById(R.id.daftar_lirik);
-        akuuwajah = getResources().getStringArray(R.array.daftar_asetlagu);
-        kamuumuka = getResources().getStringArray(R.array.daftar_judullagu);
+        recwajah = findViewById(R.id.daftar_lirik);
+        assetPaths = getResources().getStringArray(R.array.daftar_asetlagu);
+        titles = getResources().getStringArray(R.array.daftar_judullagu);
         // Fixed size is declared even though the list starts empty and is filled once by
         // ViewLyricList.
         recwajah.setHasFixedSize(true);
@@ -68,7 +68,7 @@ public class RaiDaftarLirik extends AppCompatActivity {
                 // that are already bound.
                 Lyricssss lyricssss = (Lyricssss) listobmuka.get(position);
                 urlrai = lyricssss.getLyricurl();
-                manewajah = lyricssss.getTitle();
+                title = lyricssss.getTitle();
                 startIntent();
             }
             @Override
@@ -123,9 +123,9 @@ public class RaiDaftarLirik extends AppCompatActivity {
             }
             // Only indices present in both arrays become items. For example, 5 titles and 3 assets
             // give 3 rows, and extra assets are ignored.
-            for (int i = 0; i<kamuumuka.length; i++) {
-                if (akuuwajah.length > i) {
-                    Lyricssss lyricssss = new Lyricssss(kamuumuka[i], akuuwajah[i]);
+            for (int i = 0; i<titles.length; i++) {
+                if (assetPaths.length > i) {
+                    Lyricssss lyricssss = new Lyricssss(titles[i], assetPaths[i]);
                     baru.add(lyricssss);
                 }
             }
@@ -151,7 +151,7 @@ public class RaiDaftarLirik extends AppCompatActivity {
     void startIntent() {
         Intent intent = new Intent(getApplicationContext(), RaiLirik.class);
         intent.putExtra("aset", urlrai);
-        intent.putExtra("manewajah", manewajah);
+        intent.putExtra("manewajah", title);
         startActivity(intent);
     }
     @Override

@@ -29,7 +29,7 @@ import java.io.InputStream;
 public class RaiLirik extends AppCompatActivity {
     TextView liriknyatamp;
     ImageButton playsounwajah;
-    public String rai;
+    public String title;
     public String aset;
     FrameLayout adBerserahdiri;
     private AdView berkahjayaabadiadv;
@@ -38,14 +38,14 @@ public class RaiLirik extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rai_lirik);
         Bundle pemungut = getIntent().getExtras();
-        // With no extras, rai and aset stay null, and the title and asset lookup get null.
+        // With no extras, title and aset stay null, and setTitle and the asset lookup get null.
         if (pemungut != null) {
-            rai = pemungut.getString("manewajah");
+            title = pemungut.getString("manewajah");
             aset = pemungut.getString("aset");
         }
-        setTitle(rai);
-        playsounwajah = (ImageButton)findViewById(R.id.tombol_scmuka);
-        liriknyatamp = (TextView)findViewById(R.id.text_lirikmuka);
+        setTitle(title);
+        playsounwajah = findViewById(R.id.tombol_scmuka);
+        liriknyatamp = findViewById(R.id.text_lirikmuka);
         try {
             // aset is a path relative to the app's assets directory.
             InputStream is = getAssets().open(aset);
@@ -67,7 +67,7 @@ public class RaiLirik extends AppCompatActivity {
         playsounwajah.setOnClickListener(v -> {
             Intent playIntent = new Intent(getApplicationContext(), RaiSoundcloud.class);
             // RaiSoundcloud receives only the song title under the key "title".
-            playIntent.putExtra("title", rai);
+            playIntent.putExtra("title", title);
             startActivity(playIntent);
         });
         MobileAds.initialize(this, initializationStatus -> {

@@ -1,6 +1,5 @@
 package com.selvarel.ethminer.nomorwahid.blackpink.liriknyablackpink;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
@@ -26,14 +25,14 @@ public class RaiSoundcloud extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rai_soundcloud);
         //get parameter
-        Bundle sayang = getIntent().getExtras();
-        if (sayang != null) {
-            judulwajah = sayang.getString("title");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            judulwajah = extras.getString("title");
         }
 
         namaapptam = getString(R.string.title_aplikasi);
 
-        tamsounrai = (WebView) findViewById(R.id.souncwajah);
+        tamsounrai = findViewById(R.id.souncwajah);
         // With a title, the query becomes "<app title> - <song title>", with the dash already
         // encoded as %20-%20. Without one, only the app title is appended.
         if (judulwajah != null) {
@@ -41,7 +40,6 @@ public class RaiSoundcloud extends AppCompatActivity {
         } else {
             tamsounrai.loadUrl(getString(R.string.url_song) + namaapptam);
         }
-        final RaiSoundcloud MyActivity = this;
         tamsounrai.setWebViewClient(new MyWebViewClient());
         WebSettings webSettings = tamsounrai.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -52,9 +50,9 @@ public class RaiSoundcloud extends AppCompatActivity {
             // only at 100.
             public void onProgressChanged(WebView
                                                   view, int progress) {
-                ((Activity) MyActivity).setTitle("Loading...");
+                setTitle("Loading...");
                 if (progress == 100) {
-                    ((Activity) MyActivity).setTitle(R.string.title_aplikasi);
+                    setTitle(R.string.title_aplikasi);
                 }
             }
         });
