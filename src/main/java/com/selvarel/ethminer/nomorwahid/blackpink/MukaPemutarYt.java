@@ -13,7 +13,7 @@ import com.google.android.youtube.player.YouTubePlayerView;
  */
 public class MukaPemutarYt extends YouTubeBaseActivity {
     private static final String TAG = "MukaPemutarYt";
-    private YouTubePlayerView akanada;
+    private YouTubePlayerView playerView;
     String url;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,11 +23,11 @@ public class MukaPemutarYt extends YouTubeBaseActivity {
         // null check.
         Bundle pemungut =getIntent().getExtras();
         url = pemungut.getString("url");
-        akanada = (YouTubePlayerView)findViewById(R.id.youtube_player_lihat);
+        playerView = findViewById(R.id.youtube_player_lihat);
         initializeYoutubePlayer();
     }
     private void initializeYoutubePlayer(){
-        akanada.initialize(getString(R.string.api_youtube), new YouTubePlayer.OnInitializedListener() {
+        playerView.initialize(getString(R.string.api_youtube), new YouTubePlayer.OnInitializedListener() {
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
                 // `b` is wasRestored. A restored player keeps its own state, so the video is only

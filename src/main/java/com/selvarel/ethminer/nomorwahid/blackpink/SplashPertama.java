@@ -31,7 +31,7 @@ public class SplashPertama extends Activity {
             public void onAdLoaded() {
             }
         });
-        mPro = (ProgressBar) findViewById( R.id.splash_screen);
+        mPro = findViewById(R.id.splash_screen);
         // Runs off the UI thread so the sleeps in doWork don't block the screen. finish() keeps
         // the splash off the back stack. Once the user has left with Back, nothing is opened.
         Thread object = new Thread(() -> {

@@ -14,22 +14,22 @@ import com.selvarel.ethminer.nomorwahid.blackpink.videokublackpink.MukaDaftarVid
  * Home menu with buttons for the video list, the lyrics list and the privacy page.
  */
 public class TampilanHome extends Activity {
-    ImageButton tekan1, tekaan2;
-    Button concon;
+    ImageButton videoButton, lyricsButton;
+    Button privacyButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        tekan1 = (ImageButton)findViewById(R.id.tombolvideo);
-        tekaan2 = (ImageButton)findViewById(R.id.tombollirik);
-        concon = (Button)findViewById(R.id.tonto);
-        tekan1.setOnClickListener(v -> {
+        videoButton = findViewById(R.id.tombolvideo);
+        lyricsButton = findViewById(R.id.tombollirik);
+        privacyButton = findViewById(R.id.tonto);
+        videoButton.setOnClickListener(v -> {
             startActivity(new Intent(TampilanHome.this, MukaDaftarVideo.class));
         });
-        tekaan2.setOnClickListener(v -> {
+        lyricsButton.setOnClickListener(v -> {
             startActivity(new Intent(TampilanHome.this, RaiDaftarLirik.class));
         });
-        concon.setOnClickListener(v -> {
+        privacyButton.setOnClickListener(v -> {
             startActivity(new Intent(TampilanHome.this, BlackPinkPrivacy.class));
         });
     }
@@ -50,7 +50,6 @@ public class TampilanHome extends Activity {
                     System.exit(0);
                 })
                 .setNegativeButton("No", (dialog, which) -> dialog.cancel());
-        AlertDialog alertdialog1 = alertdialog.create();
-        alertdialog1.show();
+        alertdialog.show();
     }
 }
